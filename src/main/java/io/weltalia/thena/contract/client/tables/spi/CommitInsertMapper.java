@@ -1,0 +1,20 @@
+package io.weltalia.thena.contract.client.tables.spi;
+
+import io.vertx.mutiny.sqlclient.Tuple;
+import io.weltalia.thena.contract.client.entities.Commit;
+
+import java.util.UUID;
+
+/**
+ * The 5 values of CommitTableImpl.insertMany, in the order of its columns.
+ */
+public class CommitInsertMapper {
+  public Tuple apply(Commit e) {
+    return Tuple.tuple()
+        .addUUID(UUID.fromString(e.getId()))
+        .addUUID(UUID.fromString(e.getContractId()))
+        .addOffsetDateTime(e.getCreatedAt())
+        .addString(e.getCommitAuthor())
+        .addString(e.getCommitMessage());
+  }
+}
