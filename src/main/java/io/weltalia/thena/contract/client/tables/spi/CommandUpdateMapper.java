@@ -1,0 +1,18 @@
+package io.weltalia.thena.contract.client.tables.spi;
+
+import io.vertx.mutiny.sqlclient.Tuple;
+import io.weltalia.thena.contract.client.entities.Command;
+
+import java.util.UUID;
+
+/**
+ * The 3 values of CommandTableImpl.updateMany: the SET columns in order, then the id.
+ */
+public class CommandUpdateMapper {
+  public Tuple apply(Command e) {
+    return Tuple.tuple()
+        .addUUID(UUID.fromString(e.getContractId()))
+        .addUUID(UUID.fromString(e.getCommitId()))
+        .addUUID(UUID.fromString(e.getId()));
+  }
+}

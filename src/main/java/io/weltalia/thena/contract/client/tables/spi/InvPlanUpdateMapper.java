@@ -1,0 +1,18 @@
+package io.weltalia.thena.contract.client.tables.spi;
+
+import io.vertx.mutiny.sqlclient.Tuple;
+import io.weltalia.thena.contract.client.entities.InvPlan;
+
+import java.util.UUID;
+
+/**
+ * The 3 values of InvPlanTableImpl.updateMany: the SET columns in order, then the id.
+ */
+public class InvPlanUpdateMapper {
+  public Tuple apply(InvPlan e) {
+    return Tuple.tuple()
+        .addUUID(UUID.fromString(e.getContractId()))
+        .addUUID(UUID.fromString(e.getCommitId()))
+        .addUUID(UUID.fromString(e.getId()));
+  }
+}
