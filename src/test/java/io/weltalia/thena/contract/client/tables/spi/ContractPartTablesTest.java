@@ -1,8 +1,13 @@
 package io.weltalia.thena.contract.client.tables.spi;
 
+import static io.weltalia.thena.contract.client.tables.spi.Fixtures.CREATED;
+import static io.weltalia.thena.contract.client.tables.spi.Fixtures.commit;
+import static io.weltalia.thena.contract.client.tables.spi.Fixtures.uuid;
+import static io.weltalia.thena.contract.client.tables.spi.PgTestSupport.newId;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import io.weltalia.thena.contract.client.entities.Commit;
 import io.weltalia.thena.contract.client.entities.ContractEntity;
 import io.weltalia.thena.contract.client.entities.ImmutableCapability;
 import io.weltalia.thena.contract.client.entities.ImmutableCapabilityTransitives;
@@ -18,13 +23,10 @@ import io.weltalia.thena.contract.client.entities.ImmutableNote;
 import io.weltalia.thena.contract.client.entities.ImmutableNoteTransitives;
 import io.weltalia.thena.contract.client.tables.ContractTableFilter;
 import io.weltalia.thena.contract.client.tables.ImmutableContractTableFilter;
-import io.weltalia.thena.datasource.ImmutableSql;
 import io.weltalia.thena.datasource.ThenaSqlClient.Sql;
 import io.weltalia.thena.datasource.ThenaSqlClient.SqlTuple;
 import io.weltalia.thena.datasource.ThenaSqlClient.SqlTupleList;
 
-import java.time.OffsetDateTime;
-import java.time.ZoneOffset;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -40,24 +42,22 @@ import org.junit.jupiter.api.Test;
 class ContractPartTablesTest {
   final PgTestSupport pg = new PgTestSupport();
   final CommitTableImpl commits = new CommitTableImpl(pg.names, pg.dataSource);
-  final OffsetDateTime created = OffsetDateTime.of(2026, 1, 1, 10, 0, 0, 0, ZoneOffset.UTC);
-  final OffsetDateTime updated = created.plusDays(1);
-  final String contractId = PgTestSupport.newId();
-  final String first = PgTestSupport.newId();
-  final String second = PgTestSupport.newId();
+  final ContractTableImpl contracts = new ContractTableImpl(pg.names, pg.dataSource);
+  final String contractId = newId();
+  final Commit first = commit(contractId, CREATED);
+  final Commit second = commit(contractId, CREATED.plusDays(1));
 
   @BeforeEach
   void commitsAndContracts() {
     pg.run(commits.createTable());
-    pg.run(commits.insertMany(List.of(CoverageTableImplTest.commit(first, contractId, created),
-        CoverageTableImplTest.commit(second, contractId, updated))));
-    pg.run(ImmutableSql.builder().value("CREATE TABLE " + pg.names.getContract() + " (id UUID PRIMARY KEY)").build());
+    pg.run(commits.insertMany(List.of(first, second)));
+    pg.run(contracts.createTable());
   }
 
   @AfterEach
   void dropCommitsAndContracts() {
     pg.run(commits.dropTable());
-    pg.run(ImmutableSql.builder().value("DROP TABLE " + pg.names.getContract()).build());
+    pg.run(contracts.dropTable());
   }
 
   /**
@@ -70,15 +70,15 @@ class ContractPartTablesTest {
     pg.run(createTable);
     pg.run(insertMany.apply(List.of(row, other)));
     assertEquals(Set.of(row, other), Set.copyOf(pg.rows(findAll)));
-    assertEquals(List.of(row), pg.rows(findAllByContractId.apply(UUID.fromString(contractId))));
-    assertEquals(List.of(other), pg.rows(getById.apply(UUID.fromString(other.getId()))));
+    assertEquals(List.of(row), pg.rows(findAllByContractId.apply(uuid(contractId))));
+    assertEquals(List.of(other), pg.rows(getById.apply(uuid(other.getId()))));
     pg.run(updateMany.apply(List.of(changed)));
-    assertEquals(List.of(changed), pg.rows(getById.apply(UUID.fromString(changed.getId()))));
+    assertEquals(List.of(changed), pg.rows(getById.apply(uuid(changed.getId()))));
   }
 
   ContractTableFilter ofContract(String alias) {
     return ImmutableContractTableFilter.builder().condition(alias + ".contract_id = $1")
-        .addProps(UUID.fromString(contractId)).build();
+        .addProps(uuid(contractId)).build();
   }
 
   void dropAndCheck(Sql dropTable, String name) {
@@ -89,12 +89,13 @@ class ContractPartTablesTest {
   @Test
   void capabilityTable() {
     final var table = new CapabilityTableImpl(pg.names, pg.dataSource);
-    final var row = ImmutableCapability.builder().id(PgTestSupport.newId()).contractId(contractId).commitId(first)
-        .createdCommitId(first).transitives(ImmutableCapabilityTransitives.builder().createdAt(created).updatedAt(created).build()).build();
-    final var other = ImmutableCapability.builder().id(PgTestSupport.newId()).contractId(PgTestSupport.newId())
-        .commitId(PgTestSupport.newId()).createdCommitId(PgTestSupport.newId()).build();
-    final var changed = row.withCommitId(second)
-        .withTransitives(ImmutableCapabilityTransitives.builder().createdAt(created).updatedAt(updated).build());
+    final var row = ImmutableCapability.builder().id(newId()).contractId(contractId).commitId(first.getId())
+        .createdCommitId(first.getId())
+        .transitives(ImmutableCapabilityTransitives.builder().createdAt(CREATED).updatedAt(CREATED).build()).build();
+    final var other = ImmutableCapability.builder().id(newId()).contractId(newId())
+        .commitId(newId()).createdCommitId(newId()).build();
+    final var changed = row.withCommitId(second.getId())
+        .withTransitives(ImmutableCapabilityTransitives.builder().createdAt(CREATED).updatedAt(second.getCreatedAt()).build());
     writeReadUpdate(table.createTable(), row, other, changed, table::insertMany, table.findAll(),
         table::findAllByContractId, table::getById, table::updateMany);
     assertEquals(List.of(changed), pg.rows(table.findAllByFilter(ofContract("capability"))));
@@ -106,12 +107,13 @@ class ContractPartTablesTest {
   @Test
   void commandTable() {
     final var table = new CommandTableImpl(pg.names, pg.dataSource);
-    final var row = ImmutableCommand.builder().id(PgTestSupport.newId()).contractId(contractId).commitId(first)
-        .createdCommitId(first).transitives(ImmutableCommandTransitives.builder().createdAt(created).updatedAt(created).build()).build();
-    final var other = ImmutableCommand.builder().id(PgTestSupport.newId()).contractId(PgTestSupport.newId())
-        .commitId(PgTestSupport.newId()).createdCommitId(PgTestSupport.newId()).build();
-    final var changed = row.withCommitId(second)
-        .withTransitives(ImmutableCommandTransitives.builder().createdAt(created).updatedAt(updated).build());
+    final var row = ImmutableCommand.builder().id(newId()).contractId(contractId).commitId(first.getId())
+        .createdCommitId(first.getId())
+        .transitives(ImmutableCommandTransitives.builder().createdAt(CREATED).updatedAt(CREATED).build()).build();
+    final var other = ImmutableCommand.builder().id(newId()).contractId(newId())
+        .commitId(newId()).createdCommitId(newId()).build();
+    final var changed = row.withCommitId(second.getId())
+        .withTransitives(ImmutableCommandTransitives.builder().createdAt(CREATED).updatedAt(second.getCreatedAt()).build());
     writeReadUpdate(table.createTable(), row, other, changed, table::insertMany, table.findAll(),
         table::findAllByContractId, table::getById, table::updateMany);
     assertEquals(List.of(changed), pg.rows(table.findAllByFilter(ofContract("command"))));
@@ -123,12 +125,13 @@ class ContractPartTablesTest {
   @Test
   void invPlanTable() {
     final var table = new InvPlanTableImpl(pg.names, pg.dataSource);
-    final var row = ImmutableInvPlan.builder().id(PgTestSupport.newId()).contractId(contractId).commitId(first)
-        .createdCommitId(first).transitives(ImmutableInvPlanTransitives.builder().createdAt(created).updatedAt(created).build()).build();
-    final var other = ImmutableInvPlan.builder().id(PgTestSupport.newId()).contractId(PgTestSupport.newId())
-        .commitId(PgTestSupport.newId()).createdCommitId(PgTestSupport.newId()).build();
-    final var changed = row.withCommitId(second)
-        .withTransitives(ImmutableInvPlanTransitives.builder().createdAt(created).updatedAt(updated).build());
+    final var row = ImmutableInvPlan.builder().id(newId()).contractId(contractId).commitId(first.getId())
+        .createdCommitId(first.getId())
+        .transitives(ImmutableInvPlanTransitives.builder().createdAt(CREATED).updatedAt(CREATED).build()).build();
+    final var other = ImmutableInvPlan.builder().id(newId()).contractId(newId())
+        .commitId(newId()).createdCommitId(newId()).build();
+    final var changed = row.withCommitId(second.getId())
+        .withTransitives(ImmutableInvPlanTransitives.builder().createdAt(CREATED).updatedAt(second.getCreatedAt()).build());
     writeReadUpdate(table.createTable(), row, other, changed, table::insertMany, table.findAll(),
         table::findAllByContractId, table::getById, table::updateMany);
     assertEquals(List.of(changed), pg.rows(table.findAllByFilter(ofContract("invplan"))));
@@ -140,12 +143,13 @@ class ContractPartTablesTest {
   @Test
   void invPlanAllocTable() {
     final var table = new InvPlanAllocTableImpl(pg.names, pg.dataSource);
-    final var row = ImmutableInvPlanAlloc.builder().id(PgTestSupport.newId()).contractId(contractId).commitId(first)
-        .createdCommitId(first).transitives(ImmutableInvPlanAllocTransitives.builder().createdAt(created).updatedAt(created).build()).build();
-    final var other = ImmutableInvPlanAlloc.builder().id(PgTestSupport.newId()).contractId(PgTestSupport.newId())
-        .commitId(PgTestSupport.newId()).createdCommitId(PgTestSupport.newId()).build();
-    final var changed = row.withCommitId(second)
-        .withTransitives(ImmutableInvPlanAllocTransitives.builder().createdAt(created).updatedAt(updated).build());
+    final var row = ImmutableInvPlanAlloc.builder().id(newId()).contractId(contractId).commitId(first.getId())
+        .createdCommitId(first.getId())
+        .transitives(ImmutableInvPlanAllocTransitives.builder().createdAt(CREATED).updatedAt(CREATED).build()).build();
+    final var other = ImmutableInvPlanAlloc.builder().id(newId()).contractId(newId())
+        .commitId(newId()).createdCommitId(newId()).build();
+    final var changed = row.withCommitId(second.getId())
+        .withTransitives(ImmutableInvPlanAllocTransitives.builder().createdAt(CREATED).updatedAt(second.getCreatedAt()).build());
     writeReadUpdate(table.createTable(), row, other, changed, table::insertMany, table.findAll(),
         table::findAllByContractId, table::getById, table::updateMany);
     assertEquals(List.of(changed), pg.rows(table.findAllByFilter(ofContract("invplanalloc"))));
@@ -157,12 +161,13 @@ class ContractPartTablesTest {
   @Test
   void noteTable() {
     final var table = new NoteTableImpl(pg.names, pg.dataSource);
-    final var row = ImmutableNote.builder().id(PgTestSupport.newId()).contractId(contractId).commitId(first)
-        .createdCommitId(first).transitives(ImmutableNoteTransitives.builder().createdAt(created).updatedAt(created).build()).build();
-    final var other = ImmutableNote.builder().id(PgTestSupport.newId()).contractId(PgTestSupport.newId())
-        .commitId(PgTestSupport.newId()).createdCommitId(PgTestSupport.newId()).build();
-    final var changed = row.withCommitId(second)
-        .withTransitives(ImmutableNoteTransitives.builder().createdAt(created).updatedAt(updated).build());
+    final var row = ImmutableNote.builder().id(newId()).contractId(contractId).commitId(first.getId())
+        .createdCommitId(first.getId())
+        .transitives(ImmutableNoteTransitives.builder().createdAt(CREATED).updatedAt(CREATED).build()).build();
+    final var other = ImmutableNote.builder().id(newId()).contractId(newId())
+        .commitId(newId()).createdCommitId(newId()).build();
+    final var changed = row.withCommitId(second.getId())
+        .withTransitives(ImmutableNoteTransitives.builder().createdAt(CREATED).updatedAt(second.getCreatedAt()).build());
     writeReadUpdate(table.createTable(), row, other, changed, table::insertMany, table.findAll(),
         table::findAllByContractId, table::getById, table::updateMany);
     assertEquals(List.of(changed), pg.rows(table.findAllByFilter(ofContract("note"))));
@@ -174,19 +179,19 @@ class ContractPartTablesTest {
   @Test
   void dateRuleTable() {
     final var table = new DateRuleTableImpl(pg.names, pg.dataSource);
-    final var entityId = PgTestSupport.newId();
-    final var row = ImmutableDateRule.builder().id(PgTestSupport.newId()).contractId(contractId).commitId(first)
-        .createdCommitId(first).entityType("COVERAGE").entityId(entityId)
-        .transitives(ImmutableDateRuleTransitives.builder().createdAt(created).updatedAt(created).build()).build();
-    final var other = ImmutableDateRule.builder().id(PgTestSupport.newId()).contractId(PgTestSupport.newId())
-        .commitId(PgTestSupport.newId()).createdCommitId(PgTestSupport.newId()).entityType("COVERAGE")
-        .entityId(PgTestSupport.newId()).build();
-    final var changed = row.withCommitId(second)
-        .withTransitives(ImmutableDateRuleTransitives.builder().createdAt(created).updatedAt(updated).build());
+    final var entityId = newId();
+    final var row = ImmutableDateRule.builder().id(newId()).contractId(contractId).commitId(first.getId())
+        .createdCommitId(first.getId()).entityType("COVERAGE").entityId(entityId)
+        .transitives(ImmutableDateRuleTransitives.builder().createdAt(CREATED).updatedAt(CREATED).build()).build();
+    final var other = ImmutableDateRule.builder().id(newId()).contractId(newId())
+        .commitId(newId()).createdCommitId(newId()).entityType("COVERAGE")
+        .entityId(newId()).build();
+    final var changed = row.withCommitId(second.getId())
+        .withTransitives(ImmutableDateRuleTransitives.builder().createdAt(CREATED).updatedAt(second.getCreatedAt()).build());
     writeReadUpdate(table.createTable(), row, other, changed, table::insertMany, table.findAll(),
         table::findAllByContractId, table::getById, table::updateMany);
-    pg.run(table.insertMany(List.of(other.withId(PgTestSupport.newId()).withEntityType("PARTY").withEntityId(entityId))));
-    assertEquals(List.of(changed), pg.rows(table.findAllByEntity("COVERAGE", UUID.fromString(entityId))));
+    pg.run(table.insertMany(List.of(other.withId(newId()).withEntityType("PARTY").withEntityId(entityId))));
+    assertEquals(List.of(changed), pg.rows(table.findAllByEntity("COVERAGE", uuid(entityId))));
     dropAndCheck(table.dropTable(), pg.names.getDateRule());
   }
 }
