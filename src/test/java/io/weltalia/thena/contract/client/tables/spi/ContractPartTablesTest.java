@@ -2,11 +2,14 @@ package io.weltalia.thena.contract.client.tables.spi;
 
 import static io.weltalia.thena.contract.client.tables.spi.Fixtures.CREATED;
 import static io.weltalia.thena.contract.client.tables.spi.Fixtures.commit;
+import static io.weltalia.thena.contract.client.tables.spi.Fixtures.contract;
 import static io.weltalia.thena.contract.client.tables.spi.Fixtures.uuid;
 import static io.weltalia.thena.contract.client.tables.spi.PgTestSupport.newId;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import io.vertx.pgclient.PgException;
 import io.weltalia.thena.contract.client.entities.Commit;
 import io.weltalia.thena.contract.client.entities.ContractEntity;
 import io.weltalia.thena.contract.client.entities.ImmutableCapability;
@@ -193,5 +196,40 @@ class ContractPartTablesTest {
     pg.run(table.insertMany(List.of(other.withId(newId()).withEntityType("PARTY").withEntityId(entityId))));
     assertEquals(List.of(changed), pg.rows(table.findAllByEntity("COVERAGE", uuid(entityId))));
     dropAndCheck(table.dropTable(), pg.names.getDateRule());
+  }
+
+  @Test
+  void createConstraintsRefuseAnUnknownContract() {
+    final var capabilities = new CapabilityTableImpl(pg.names, pg.dataSource);
+    final var commands = new CommandTableImpl(pg.names, pg.dataSource);
+    final var dateRules = new DateRuleTableImpl(pg.names, pg.dataSource);
+    final var invPlans = new InvPlanTableImpl(pg.names, pg.dataSource);
+    final var invPlanAllocs = new InvPlanAllocTableImpl(pg.names, pg.dataSource);
+    final var notes = new NoteTableImpl(pg.names, pg.dataSource);
+    final var references = new ReferenceTableImpl(pg.names, pg.dataSource);
+    List.of(new PartyTableImpl(pg.names, pg.dataSource).createTable(), new CoverageTableImpl(pg.names, pg.dataSource).createTable(),
+        references.createTable(), capabilities.createTable(), commands.createTable(), dateRules.createTable(),
+        invPlans.createTable(), invPlanAllocs.createTable(), notes.createTable(),
+        references.createConstraints(), capabilities.createConstraints(), commands.createConstraints(),
+        dateRules.createConstraints(), invPlans.createConstraints(), invPlanAllocs.createConstraints(),
+        notes.createConstraints()).forEach(pg::run);
+    final var commitId = first.getId();
+    final var contract = contract(commitId);
+    pg.run(contracts.insertMany(List.of(contract)));
+    final var known = ImmutableNote.builder().id(newId()).contractId(contract.getId()).commitId(commitId)
+        .createdCommitId(commitId).build();
+    pg.run(notes.insertMany(List.of(known)));
+
+    final var unknown = newId();
+    for (final SqlTupleList insert : List.of(
+        capabilities.insertMany(List.of(ImmutableCapability.builder().id(newId()).contractId(unknown).commitId(commitId).createdCommitId(commitId).build())),
+        commands.insertMany(List.of(ImmutableCommand.builder().id(newId()).contractId(unknown).commitId(commitId).createdCommitId(commitId).build())),
+        dateRules.insertMany(List.of(ImmutableDateRule.builder().id(newId()).contractId(unknown).commitId(commitId).createdCommitId(commitId)
+            .entityType("COVERAGE").entityId(newId()).build())),
+        invPlans.insertMany(List.of(ImmutableInvPlan.builder().id(newId()).contractId(unknown).commitId(commitId).createdCommitId(commitId).build())),
+        invPlanAllocs.insertMany(List.of(ImmutableInvPlanAlloc.builder().id(newId()).contractId(unknown).commitId(commitId).createdCommitId(commitId).build())),
+        notes.insertMany(List.of(known.withId(newId()).withContractId(unknown))))) {
+      assertThrows(PgException.class, () -> pg.run(insert));
+    }
   }
 }
