@@ -1,5 +1,6 @@
 package io.weltalia.thena.contract.client.tables.spi;
 
+import io.weltalia.thena.contract.client.api.ContractQueryActions;
 import io.weltalia.thena.contract.client.entities.Capability;
 import io.weltalia.thena.contract.client.entities.Command;
 import io.weltalia.thena.contract.client.entities.Commit;
@@ -35,7 +36,7 @@ import lombok.extern.slf4j.Slf4j;
  */
 @Slf4j(topic = "io.weltalia.thena.show_sql")
 @RequiredArgsConstructor
-public class ContractDbQueryImpl implements ContractDbQuery {
+public class ContractDbQueryImpl implements ContractQueryActions {
   
   /**
    * The data source supplies the SQL client, the tenant used for table names and the error
