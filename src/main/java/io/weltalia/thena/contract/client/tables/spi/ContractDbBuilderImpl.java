@@ -41,41 +41,41 @@ public class ContractDbBuilderImpl implements ContractDbBuilder {
   @Override
   public Uni<PersistenceUnit> execute(PersistenceUnit unit) {
     final var statements = List.of(
-        new Statement("Inserted 'COMMIT's", registry.commits().insertMany(unit.getCommitInserts())),
-        new Statement("Inserted 'CONTRACT's", registry.contracts().insertMany(unit.getContractInserts())),
-        new Statement("Inserted 'PARTY's", registry.partys().insertMany(unit.getPartyInserts())),
-        new Statement("Inserted 'COVERAGE's", registry.coverages().insertMany(unit.getCoverageInserts())),
-        new Statement("Inserted 'INV_PLAN's", registry.invPlans().insertMany(unit.getInvPlanInserts())),
-        new Statement("Inserted 'INV_PLAN_ALLOC's", registry.invPlanAllocs().insertMany(unit.getInvPlanAllocInserts())),
-        new Statement("Inserted 'PAYMENT_PLAN's", registry.paymentPlans().insertMany(unit.getPaymentPlanInserts())),
-        new Statement("Inserted 'REFERENCE's", registry.references().insertMany(unit.getReferenceInserts())),
-        new Statement("Inserted 'NOTE's", registry.notes().insertMany(unit.getNoteInserts())),
-        new Statement("Inserted 'CAPABILITY's", registry.capabilitys().insertMany(unit.getCapabilityInserts())),
-        new Statement("Inserted 'COMMAND's", registry.commands().insertMany(unit.getCommandInserts())),
-        new Statement("Inserted 'DATE_RULE's", registry.dateRules().insertMany(unit.getDateRuleInserts())),
-        new Statement("Inserted 'COMMIT_TREE's", registry.commitTrees().insertMany(unit.getCommitTreeInserts())),
-        new Statement("Updated 'COMMIT's", registry.commits().updateMany(unit.getCommitUpdates())),
-        new Statement("Updated 'CONTRACT's", registry.contracts().updateMany(unit.getContractUpdates())),
-        new Statement("Updated 'PARTY's", registry.partys().updateMany(unit.getPartyUpdates())),
-        new Statement("Updated 'COVERAGE's", registry.coverages().updateMany(unit.getCoverageUpdates())),
-        new Statement("Updated 'INV_PLAN's", registry.invPlans().updateMany(unit.getInvPlanUpdates())),
-        new Statement("Updated 'INV_PLAN_ALLOC's", registry.invPlanAllocs().updateMany(unit.getInvPlanAllocUpdates())),
-        new Statement("Updated 'PAYMENT_PLAN's", registry.paymentPlans().updateMany(unit.getPaymentPlanUpdates())),
-        new Statement("Updated 'REFERENCE's", registry.references().updateMany(unit.getReferenceUpdates())),
-        new Statement("Updated 'NOTE's", registry.notes().updateMany(unit.getNoteUpdates())),
-        new Statement("Updated 'CAPABILITY's", registry.capabilitys().updateMany(unit.getCapabilityUpdates())),
-        new Statement("Updated 'COMMAND's", registry.commands().updateMany(unit.getCommandUpdates())),
-        new Statement("Updated 'DATE_RULE's", registry.dateRules().updateMany(unit.getDateRuleUpdates())),
-        new Statement("Updated 'COMMIT_TREE's", registry.commitTrees().updateMany(unit.getCommitTreeUpdates())),
-        new Statement("Deleted 'REFERENCE's", registry.references().deleteAll(unit.getReferenceDeletes())),
-        new Statement("Deleted 'PAYMENT_PLAN's", registry.paymentPlans().deleteAll(unit.getPaymentPlanDeletes())),
-        new Statement("Deleted 'COMMAND's", registry.commands().deleteAll(unit.getCommandDeletes())),
-        new Statement("Deleted 'CAPABILITY's", registry.capabilitys().deleteAll(unit.getCapabilityDeletes())),
-        new Statement("Deleted 'NOTE's", registry.notes().deleteAll(unit.getNoteDeletes())),
-        new Statement("Deleted 'INV_PLAN_ALLOC's", registry.invPlanAllocs().deleteAll(unit.getInvPlanAllocDeletes())),
-        new Statement("Deleted 'INV_PLAN's", registry.invPlans().deleteAll(unit.getInvPlanDeletes())),
-        new Statement("Deleted 'COVERAGE's", registry.coverages().deleteAll(unit.getCoverageDeletes())),
-        new Statement("Deleted 'PARTY's", registry.partys().deleteAll(unit.getPartyDeletes())));
+        new Statement("'COMMIT' inserts", registry.commits().insertMany(unit.getCommitInserts())),
+        new Statement("'CONTRACT' inserts", registry.contracts().insertMany(unit.getContractInserts())),
+        new Statement("'PARTY' inserts", registry.partys().insertMany(unit.getPartyInserts())),
+        new Statement("'COVERAGE' inserts", registry.coverages().insertMany(unit.getCoverageInserts())),
+        new Statement("'INV_PLAN' inserts", registry.invPlans().insertMany(unit.getInvPlanInserts())),
+        new Statement("'INV_PLAN_ALLOC' inserts", registry.invPlanAllocs().insertMany(unit.getInvPlanAllocInserts())),
+        new Statement("'PAYMENT_PLAN' inserts", registry.paymentPlans().insertMany(unit.getPaymentPlanInserts())),
+        new Statement("'REFERENCE' inserts", registry.references().insertMany(unit.getReferenceInserts())),
+        new Statement("'NOTE' inserts", registry.notes().insertMany(unit.getNoteInserts())),
+        new Statement("'CAPABILITY' inserts", registry.capabilitys().insertMany(unit.getCapabilityInserts())),
+        new Statement("'COMMAND' inserts", registry.commands().insertMany(unit.getCommandInserts())),
+        new Statement("'DATE_RULE' inserts", registry.dateRules().insertMany(unit.getDateRuleInserts())),
+        new Statement("'COMMIT_TREE' inserts", registry.commitTrees().insertMany(unit.getCommitTreeInserts())),
+        new Statement("'COMMIT' updates", registry.commits().updateMany(unit.getCommitUpdates())),
+        new Statement("'CONTRACT' updates", registry.contracts().updateMany(unit.getContractUpdates())),
+        new Statement("'PARTY' updates", registry.partys().updateMany(unit.getPartyUpdates())),
+        new Statement("'COVERAGE' updates", registry.coverages().updateMany(unit.getCoverageUpdates())),
+        new Statement("'INV_PLAN' updates", registry.invPlans().updateMany(unit.getInvPlanUpdates())),
+        new Statement("'INV_PLAN_ALLOC' updates", registry.invPlanAllocs().updateMany(unit.getInvPlanAllocUpdates())),
+        new Statement("'PAYMENT_PLAN' updates", registry.paymentPlans().updateMany(unit.getPaymentPlanUpdates())),
+        new Statement("'REFERENCE' updates", registry.references().updateMany(unit.getReferenceUpdates())),
+        new Statement("'NOTE' updates", registry.notes().updateMany(unit.getNoteUpdates())),
+        new Statement("'CAPABILITY' updates", registry.capabilitys().updateMany(unit.getCapabilityUpdates())),
+        new Statement("'COMMAND' updates", registry.commands().updateMany(unit.getCommandUpdates())),
+        new Statement("'DATE_RULE' updates", registry.dateRules().updateMany(unit.getDateRuleUpdates())),
+        new Statement("'COMMIT_TREE' updates", registry.commitTrees().updateMany(unit.getCommitTreeUpdates())),
+        new Statement("'REFERENCE' deletes", registry.references().deleteAll(unit.getReferenceDeletes())),
+        new Statement("'PAYMENT_PLAN' deletes", registry.paymentPlans().deleteAll(unit.getPaymentPlanDeletes())),
+        new Statement("'COMMAND' deletes", registry.commands().deleteAll(unit.getCommandDeletes())),
+        new Statement("'CAPABILITY' deletes", registry.capabilitys().deleteAll(unit.getCapabilityDeletes())),
+        new Statement("'NOTE' deletes", registry.notes().deleteAll(unit.getNoteDeletes())),
+        new Statement("'INV_PLAN_ALLOC' deletes", registry.invPlanAllocs().deleteAll(unit.getInvPlanAllocDeletes())),
+        new Statement("'INV_PLAN' deletes", registry.invPlans().deleteAll(unit.getInvPlanDeletes())),
+        new Statement("'COVERAGE' deletes", registry.coverages().deleteAll(unit.getCoverageDeletes())),
+        new Statement("'PARTY' deletes", registry.partys().deleteAll(unit.getPartyDeletes())));
 
     return dataSource.getClient().withTransaction(conn -> {
       Uni<List<Message>> logs = Uni.createFrom().item(new ArrayList<>());
@@ -90,7 +90,7 @@ public class ContractDbBuilderImpl implements ContractDbBuilder {
           }
           return conn.preparedQuery(sql.getValue()).executeBatch(sql.getProps())
               .onFailure().invoke(e -> errorHandler.deadEnd(new ThenaSqlDataSourceErrorHandler.SqlTupleListFailed(
-                  "Can't save, " + statement.getName() + " failed!", sql, e)))
+                  "Can't save " + statement.getName() + "!", sql, e)))
               .map(rowset -> {
                 done.add(ImmutableMessage.builder().text(statement.getName() + ": " + sql.getProps().size()).build());
                 return done;
