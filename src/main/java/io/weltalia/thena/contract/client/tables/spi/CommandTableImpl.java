@@ -87,24 +87,7 @@ public class CommandTableImpl implements CommandTable {
         filter
     );
     
-    // Replace table placeholders
-    String sqlValue = baseSql.getValue();
-    // Each pattern includes both braces, so {commit} never matches inside {commit_tree} and the
-    // order of these replacements does not matter. (?i) also resolves upper- or mixed-case tokens.
-    sqlValue = sqlValue.replaceAll("(?i)\\{contract\\}", tables.getContract());
-    sqlValue = sqlValue.replaceAll("(?i)\\{party\\}", tables.getParty());
-    sqlValue = sqlValue.replaceAll("(?i)\\{coverage\\}", tables.getCoverage());
-    sqlValue = sqlValue.replaceAll("(?i)\\{capability\\}", tables.getCapability());
-    sqlValue = sqlValue.replaceAll("(?i)\\{reference\\}", tables.getReference());
-    sqlValue = sqlValue.replaceAll("(?i)\\{note\\}", tables.getNote());
-    sqlValue = sqlValue.replaceAll("(?i)\\{payment_plan\\}", tables.getPaymentPlan());
-    sqlValue = sqlValue.replaceAll("(?i)\\{command\\}", tables.getCommand());
-    sqlValue = sqlValue.replaceAll("(?i)\\{inv_plan\\}", tables.getInvPlan());
-    sqlValue = sqlValue.replaceAll("(?i)\\{inv_plan_alloc\\}", tables.getInvPlanAlloc());
-    sqlValue = sqlValue.replaceAll("(?i)\\{date_rule\\}", tables.getDateRule());
-    sqlValue = sqlValue.replaceAll("(?i)\\{commit\\}", tables.getCommit());
-    sqlValue = sqlValue.replaceAll("(?i)\\{commit_tree\\}", tables.getCommitTree());
-    sqlValue = sqlValue.replaceAll("(?i)\\{contract_seq\\}", tables.getContractSeq());
+    String sqlValue = tables.replacePlaceholders(baseSql.getValue());
     
     return ImmutableSqlTuple.builder()
         .value(sqlValue)

@@ -78,22 +78,7 @@ public class CommitTreeTableImpl implements CommitTreeTable {
         " LEFT JOIN " + tables.getContract() + " contract ON commit.contract_id = contract.id",
         filter);
 
-    // Replace table placeholders
-    String sqlValue = baseSql.getValue();
-    sqlValue = sqlValue.replaceAll("(?i)\\{contract\\}", tables.getContract());
-    sqlValue = sqlValue.replaceAll("(?i)\\{party\\}", tables.getParty());
-    sqlValue = sqlValue.replaceAll("(?i)\\{coverage\\}", tables.getCoverage());
-    sqlValue = sqlValue.replaceAll("(?i)\\{capability\\}", tables.getCapability());
-    sqlValue = sqlValue.replaceAll("(?i)\\{reference\\}", tables.getReference());
-    sqlValue = sqlValue.replaceAll("(?i)\\{note\\}", tables.getNote());
-    sqlValue = sqlValue.replaceAll("(?i)\\{payment_plan\\}", tables.getPaymentPlan());
-    sqlValue = sqlValue.replaceAll("(?i)\\{command\\}", tables.getCommand());
-    sqlValue = sqlValue.replaceAll("(?i)\\{inv_plan\\}", tables.getInvPlan());
-    sqlValue = sqlValue.replaceAll("(?i)\\{inv_plan_alloc\\}", tables.getInvPlanAlloc());
-    sqlValue = sqlValue.replaceAll("(?i)\\{date_rule\\}", tables.getDateRule());
-    sqlValue = sqlValue.replaceAll("(?i)\\{commit\\}", tables.getCommit());
-    sqlValue = sqlValue.replaceAll("(?i)\\{commit_tree\\}", tables.getCommitTree());
-    sqlValue = sqlValue.replaceAll("(?i)\\{contract_seq\\}", tables.getContractSeq());
+    String sqlValue = tables.replacePlaceholders(baseSql.getValue());
 
     return ImmutableSqlTuple.builder()
         .value(sqlValue)

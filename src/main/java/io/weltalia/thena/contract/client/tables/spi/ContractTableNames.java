@@ -65,4 +65,26 @@ public interface ContractTableNames {
         .contractSeq(prefix + getContractSeq())
         .build();
   }
+
+  /**
+   * The SQL with each table placeholder, such as {contract} or {COMMIT_TREE}, replaced by its name
+   * here. Each pattern includes both braces, so {commit} never matches inside {commit_tree}, and
+   * the order of the replacements does not matter.
+   */
+  default String replacePlaceholders(String sql) {
+    return sql.replaceAll("(?i)\\{contract\\}", getContract())
+        .replaceAll("(?i)\\{party\\}", getParty())
+        .replaceAll("(?i)\\{coverage\\}", getCoverage())
+        .replaceAll("(?i)\\{capability\\}", getCapability())
+        .replaceAll("(?i)\\{reference\\}", getReference())
+        .replaceAll("(?i)\\{note\\}", getNote())
+        .replaceAll("(?i)\\{payment_plan\\}", getPaymentPlan())
+        .replaceAll("(?i)\\{command\\}", getCommand())
+        .replaceAll("(?i)\\{inv_plan\\}", getInvPlan())
+        .replaceAll("(?i)\\{inv_plan_alloc\\}", getInvPlanAlloc())
+        .replaceAll("(?i)\\{date_rule\\}", getDateRule())
+        .replaceAll("(?i)\\{commit\\}", getCommit())
+        .replaceAll("(?i)\\{commit_tree\\}", getCommitTree())
+        .replaceAll("(?i)\\{contract_seq\\}", getContractSeq());
+  }
 }
